@@ -1,0 +1,6 @@
+// Game SDK stand-in: no registry serves it.
+package com.ss.union.game.sdk.core.antiAddiction.callback;
+
+public interface LGAntiAddictionGlobalCallback {
+    void onTriggerAntiAddiction();
+}
