@@ -65,8 +65,8 @@ public class MyApplication extends Application {
         // the SDK starts.
         LGSDKCore.registerAbConfigGetListener(new AppLogAbConfigGetListener() {
 		@Override
-		public void onRemoteAbConfigGet(boolean b, String abConfigData) {
-			Log.e("DemoApplication", "ab config get. changed = " + b + " abConfig = " + abConfigData);
+		public void onRemoteAbConfigGet(boolean changed, String abConfigData) {
+			Log.e("DemoApplication", "ab config get. changed = " + changed + " abConfig = " + abConfigData);
 			
 			// 客户端ab测试读取方式如下
 			JSONObject abTestDefaultValues = new JSONObject();
@@ -104,8 +104,8 @@ public class MyApplication extends Application {
           }
 
           @Override
-          public void onInitFailed(int i, String s) {
-             Log.e("test", "sdk init failed, code = " + i + " message = " + s);
+          public void onInitFailed(int code, String message) {
+             Log.e("test", "sdk init failed, code = " + code + " message = " + message);
           }
        });
     }
